@@ -19,6 +19,8 @@ import com.brabeto.smarthome.output.model.TopologyResponse;
 import com.brabeto.smarthome.output.model.V4RoutersEntity;
 import com.brabeto.smarthome.output.model.V4SpeedResultsEntity;
 import com.google.gson.Gson;
+import com.ixlabex.smarthome.utils.AppConstants;
+import com.ixlabex.smarthome.utils.PreferenceUtil;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;

@@ -10,6 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.ixlabex.smarthome.R;
+import com.ixlabex.smarthome.v4.ui.device.RouterSetup5;
 
 /**
  * Binds RouterSetup5's views and sends clicks on three buttons to target.onClick; unbind() undoes

@@ -10,12 +10,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ixlabex.smarthome.R;
-import com.brabeto.smarthome.main.BaseActivity;
-import com.brabeto.smarthome.utils.AppConstants;
-import com.brabeto.smarthome.utils.DialogManager;
-import com.brabeto.smarthome.utils.InterfaceBtnCallback;
-import com.brabeto.smarthome.utils.NDSpinner;
-import com.brabeto.smarthome.v5.V5Dashboard;
+import com.ixlabex.smarthome.main.BaseActivity;
+import com.ixlabex.smarthome.utils.AppConstants;
+import com.ixlabex.smarthome.utils.DialogManager;
+import com.ixlabex.smarthome.utils.InterfaceBtnCallback;
+import com.ixlabex.smarthome.utils.NDSpinner;
+import com.ixlabex.smarthome.v4.ui.device.ScanDevice;
+import com.ixlabex.smarthome.v5.V5Dashboard;
 
 import java.util.ArrayList;
 

@@ -10,8 +10,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixlabex.smarthome.R;
-import com.brabeto.smarthome.main.BaseActivity;
-import com.brabeto.smarthome.utils.AppConstants;
+import com.ixlabex.smarthome.main.BaseActivity;
+import com.ixlabex.smarthome.utils.AppConstants;
+import com.ixlabex.smarthome.v4.ui.device.RouterSetup2;
 
 /**
  * Wiring-information step. Its step label, text and next screen all depend on

@@ -10,10 +10,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixlabex.smarthome.R;
-import com.brabeto.smarthome.main.BaseActivity;
-import com.brabeto.smarthome.utils.AppConstants;
-import com.brabeto.smarthome.utils.PreferenceUtil;
-import com.brabeto.smarthome.v4.model.RouterOnboardConfigModel;
+import com.ixlabex.smarthome.main.BaseActivity;
+import com.ixlabex.smarthome.utils.AppConstants;
+import com.ixlabex.smarthome.utils.PreferenceUtil;
+import com.ixlabex.smarthome.v4.model.RouterOnboardConfigModel;
 
 import java.util.ArrayList;
 

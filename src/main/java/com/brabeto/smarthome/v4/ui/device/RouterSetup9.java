@@ -7,10 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixlabex.smarthome.R;
-import com.brabeto.smarthome.main.BaseActivity;
-import com.brabeto.smarthome.utils.AppConstants;
-import com.brabeto.smarthome.utils.PreferenceUtil;
-import com.brabeto.smarthome.v4.model.RouterOnboardConfigModel;
+import com.ixlabex.smarthome.main.BaseActivity;
+import com.ixlabex.smarthome.utils.AppConstants;
+import com.ixlabex.smarthome.utils.PreferenceUtil;
+import com.ixlabex.smarthome.v4.model.RouterOnboardConfigModel;
+import com.ixlabex.smarthome.v4.ui.device.RouterSetup10;
 
 import java.util.ArrayList;
 
