@@ -92,6 +92,9 @@ public class RouterSetup6 extends BaseActivity implements View.OnClickListener {
             }
         });
 
+        // Set before the selection below is applied, as setAdapter resets the selection to the
+        // first entry.
+        mSpinner.setAdapter(adapter);
         try {
             // With no earlier pick, the spinner is pointed at the hidden last entry so the prompt
             // text is shown.
@@ -111,7 +114,6 @@ public class RouterSetup6 extends BaseActivity implements View.OnClickListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        mSpinner.setAdapter(adapter);
     }
 
     /**

@@ -98,6 +98,9 @@ public class RouterSetup6 extends BaseActivity implements View.OnClickListener {
       }
     });
 
+    // Set before the selection below is applied, as setAdapter resets the selection to the
+    // first entry.
+    mSpinner.setAdapter(spinnerArrayAdapter);
     try {
       if (selectPostion == -1) {
         mSpinner.setSelection(mModelList.size() - 1); // show hint
@@ -116,8 +119,6 @@ public class RouterSetup6 extends BaseActivity implements View.OnClickListener {
     } catch (Exception e) {
       e.printStackTrace();
     }
-
-    mSpinner.setAdapter(spinnerArrayAdapter);
   }
 
   private void initViews() {
