@@ -19,11 +19,11 @@ import com.ixlabex.smarthome.v4.ui.device.RouterSetup5;
 public class RouterSetup5_ViewBinding implements Unbinder {
   private RouterSetup5 target;
 
-  private View view4af;
+  private View viewSystemisBtn;
 
-  private View view4b8;
+  private View viewScanDeviceCloseBtn;
 
-  private View view4c5;
+  private View viewScanDeviceBackBtn;
 
   public RouterSetup5_ViewBinding(RouterSetup5 target) {
     // Binds against the window's decor view, so the activity's content must be set before this
@@ -43,29 +43,29 @@ public class RouterSetup5_ViewBinding implements Unbinder {
     // close and back buttons are only given listeners.
     view = Utils.findRequiredView(source, R.id.systemis_btn, "field 'systemis_btn' and method 'onClick'");
     target.systemis_btn = Utils.castView(view, R.id.systemis_btn, "field 'systemis_btn'", LinearLayout.class);
-    view4af = view;
+    viewSystemisBtn = view;
     // The debouncing listener drops a click that arrives while an earlier click is still being
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.scan_device_close_btn, "method 'onClick'");
-    view4b8 = view;
+    viewScanDeviceCloseBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.scan_device_back_btn, "method 'onClick'");
-    view4c5 = view;
+    viewScanDeviceBackBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
   }
@@ -85,11 +85,11 @@ public class RouterSetup5_ViewBinding implements Unbinder {
 
     // Listeners are removed before the references are dropped, so the views stop holding anonymous
     // listeners that capture target.
-    view4af.setOnClickListener(null);
-    view4af = null;
-    view4b8.setOnClickListener(null);
-    view4b8 = null;
-    view4c5.setOnClickListener(null);
-    view4c5 = null;
+    viewSystemisBtn.setOnClickListener(null);
+    viewSystemisBtn = null;
+    viewScanDeviceCloseBtn.setOnClickListener(null);
+    viewScanDeviceCloseBtn = null;
+    viewScanDeviceBackBtn.setOnClickListener(null);
+    viewScanDeviceBackBtn = null;
   }
 }
