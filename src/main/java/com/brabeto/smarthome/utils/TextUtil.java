@@ -486,12 +486,12 @@ public class TextUtil {
 		// Tags other than alexa, CIEP and CIES return null.
 		if (servicesTags.equalsIgnoreCase("alexa")){
 			serviceName = context.getString(R.string.alexa_name);
-		}else if(servicesTags.equalsIgnoreCase(("CIEP"))){
+		}else if(servicesTags.equalsIgnoreCase("CIEP")){
 			if (AppConstants.CIEPcustomName.isEmpty())
 				serviceName = context.getString(R.string.white_list);
 			else
 				serviceName = context.getString(R.string.white_list);
-		}else if(servicesTags.equalsIgnoreCase(("CIES"))){
+		}else if(servicesTags.equalsIgnoreCase("CIES")){
 			if (AppConstants.CIEScustomName.isEmpty())
 				serviceName = context.getString(R.string.security_2);
 			else
@@ -506,27 +506,27 @@ public class TextUtil {
 		String serviceName = null;
 		if (servicesTags.equalsIgnoreCase("alexa")){
 			serviceName = context.getString(R.string.alexa_name);
-		}else if(servicesTags.equalsIgnoreCase(("CIEP"))){
+		}else if(servicesTags.equalsIgnoreCase("CIEP")){
 			if (AppConstants.CIEPcustomName.isEmpty())
 				serviceName = context.getString(R.string.white_list);
 			else
 				serviceName = AppConstants.CIEPcustomName;
-		}else if(servicesTags.equalsIgnoreCase(("CIES"))){
+		}else if(servicesTags.equalsIgnoreCase("CIES")){
 			if (AppConstants.CIEScustomName.isEmpty())
 				serviceName = context.getString(R.string.security_2);
 			else
 				serviceName = AppConstants.CIEScustomName;
-		}else if(servicesTags.equalsIgnoreCase(("wifiapi"))){
+		}else if(servicesTags.equalsIgnoreCase("wifiapi")){
 			serviceName = context.getString(R.string.wifi_pass);
 		}else if(servicesTags.equalsIgnoreCase("vz_iothub")){
 			serviceName = context.getString(R.string.blue_z);
-		}else if(servicesTags.equalsIgnoreCase(("sthub"))){
+		}else if(servicesTags.equalsIgnoreCase("sthub")){
 			serviceName = context.getString(R.string.sort_by);
-		}else if(servicesTags.equalsIgnoreCase(("arlo"))){
+		}else if(servicesTags.equalsIgnoreCase("arlo")){
 			serviceName = context.getString(R.string.v4_arlo_2kplan);
-		}else if(servicesTags.equalsIgnoreCase(("servify"))){
+		}else if(servicesTags.equalsIgnoreCase("servify")){
 			serviceName = context.getString(R.string.v4_servify_more_info);
-		}else if(servicesTags.equalsIgnoreCase(("MYCOMMIQ"))){
+		}else if(servicesTags.equalsIgnoreCase("MYCOMMIQ")){
 			serviceName = context.getString(R.string.name);
 		}else {
 			// Unknown tags are returned as given, so a non-null tag never yields null.

@@ -32,7 +32,7 @@ public class RouterSetup6 extends BaseActivity implements View.OnClickListener {
     private NDSpinner mSpinner;
     private TextView model_spinner_txt_extra, already_setup_txt;
     private ArrayList<String> mModelList = new ArrayList<String>();
-    private ArrayList<Integer> imageList = new ArrayList();
+    private ArrayList<Integer> imageList = new ArrayList<>();
     /**
      * -1 means no model picked yet. Because the field is static, it outlives this activity and
      * restores the last pick when the screen is reopened.
@@ -59,7 +59,7 @@ public class RouterSetup6 extends BaseActivity implements View.OnClickListener {
 
     private void setAdapter() {
         // The last entry is the placeholder prompt, so it is kept out of the dropdown
-        ArrayAdapter adapter = new ArrayAdapter(this, R.layout.router_setup_text, mModelList) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.router_setup_text, mModelList) {
             @Override
             public int getCount() {
                 return super.getCount() - 1;
@@ -155,15 +155,15 @@ public class RouterSetup6 extends BaseActivity implements View.OnClickListener {
         mModelList.add(getString(R.string.packets_analyzed));
         imageList.add(R.drawable.others_1);
         mModelList.add(getString(R.string.select_language));
-        headerLay = (RelativeLayout) findViewById(R.id.scan_device_title_lay);
-        backImg = (ImageView) findViewById(R.id.scan_device_back_btn);
-        mSpinner = (NDSpinner) findViewById(R.id.model_spinner);
-        model_spinner_txt_extra = (TextView) findViewById(R.id.model_spinner_txt_extra);
-        scan_device_new_device_txt = (TextView) findViewById(R.id.scan_device_new_device_txt);
-        spinnerDownImg = (ImageView) findViewById(R.id.login_spinner_drop_down_img);
-        startSetup = (LinearLayout) findViewById(R.id.systemis_btn);
-        already_setup = (LinearLayout) findViewById(R.id.already_setup);
-        already_setup_txt = (TextView) findViewById(R.id.already_setup_txt);
+        headerLay = findViewById(R.id.scan_device_title_lay);
+        backImg = findViewById(R.id.scan_device_back_btn);
+        mSpinner = findViewById(R.id.model_spinner);
+        model_spinner_txt_extra = findViewById(R.id.model_spinner_txt_extra);
+        scan_device_new_device_txt = findViewById(R.id.scan_device_new_device_txt);
+        spinnerDownImg = findViewById(R.id.login_spinner_drop_down_img);
+        startSetup = findViewById(R.id.systemis_btn);
+        already_setup = findViewById(R.id.already_setup);
+        already_setup_txt = findViewById(R.id.already_setup_txt);
         placeImg = findViewById(R.id.placeImg);
         changeDrawableColor(startSetup);
         changeTextColor(already_setup_txt);

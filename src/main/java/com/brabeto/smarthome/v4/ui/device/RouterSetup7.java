@@ -51,7 +51,7 @@ public class RouterSetup7 extends BaseActivity implements View.OnClickListener {
         ButterKnife.bind(this);
 
         // Flows 2 and 4 use the five-step numbering; every other flow uses seven.
-        if ((AppConstants.ONBOARD_FLOW == 4 || AppConstants.ONBOARD_FLOW == 2)) {
+        if (AppConstants.ONBOARD_FLOW == 4 || AppConstants.ONBOARD_FLOW == 2) {
             txtStep.setText(getString(R.string.step_3_of_5));
         } else {
             txtStep.setText(getString(R.string.step_2_of_7));
@@ -60,7 +60,7 @@ public class RouterSetup7 extends BaseActivity implements View.OnClickListener {
 
 
         // Only flow 4 shows the replacement text; flow 2 shares the wiring text with the others.
-        if ((AppConstants.ONBOARD_FLOW == 4)) {
+        if (AppConstants.ONBOARD_FLOW == 4) {
             scan_device_txt.setText(getString(R.string.replacement_info));
 
         } else {
@@ -90,7 +90,7 @@ public class RouterSetup7 extends BaseActivity implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.systemis_btn:
                 // Flows 2 and 4 go to RouterSetup2; all other flows continue to RouterSetup8.
-                if ((AppConstants.ONBOARD_FLOW == 2 || AppConstants.ONBOARD_FLOW == 4))
+                if (AppConstants.ONBOARD_FLOW == 2 || AppConstants.ONBOARD_FLOW == 4)
                     nextScreen(RouterSetup2.class);
                 else
                     nextScreen(RouterSetup8.class);

@@ -52,19 +52,19 @@ public class RouterSetup8 extends BaseActivity implements View.OnClickListener {
         // Fills only the two @BindView fields; the other views are looked up by findViewById
         // below.
         ButterKnife.bind(this);
-        nextbtn = (LinearLayout) findViewById(R.id.systemis_btn);
-        backImg = (ImageView) findViewById(R.id.scan_device_back_btn);
-        placeImg = (ImageView) findViewById(R.id.placeImg);
-        system_is_txt = (TextView) findViewById(R.id.system_is_txt);
+        nextbtn = findViewById(R.id.systemis_btn);
+        backImg = findViewById(R.id.scan_device_back_btn);
+        placeImg = findViewById(R.id.placeImg);
+        system_is_txt = findViewById(R.id.system_is_txt);
         changeDrawableColor(nextbtn);
         changeTextColor(system_is_txt);
         // Precondition: selectPostion is a valid index into imageList. With -1 or a shorter list,
         // get throws.
         placeImg.setImageResource(imageList.get(RouterSetup6.selectPostion));
-        txtStep = (TextView) findViewById(R.id.scan_device_step_txt);
+        txtStep = findViewById(R.id.scan_device_step_txt);
         // Same flow split as RouterSetup7: flows 2 and 4 number the steps out of five, other flows
         // out of seven.
-        if ((AppConstants.ONBOARD_FLOW == 4 || AppConstants.ONBOARD_FLOW == 2)) {
+        if (AppConstants.ONBOARD_FLOW == 4 || AppConstants.ONBOARD_FLOW == 2) {
             txtStep.setText(getString(R.string.step_5_of_5));
         } else {
             txtStep.setText(getString(R.string.step_3_of_7));

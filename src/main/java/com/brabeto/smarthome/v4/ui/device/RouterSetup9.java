@@ -40,18 +40,18 @@ public class RouterSetup9 extends BaseActivity implements View.OnClickListener {
     }
 
     private void intitViews() {
-        nextbtn = (LinearLayout) findViewById(R.id.systemis_btn);
-        backImg = (ImageView) findViewById(R.id.scan_device_back_btn);
-        system_is_txt = (TextView) findViewById(R.id.system_is_txt);
-        txtStep = (TextView) findViewById(R.id.scan_device_step_txt);
-        placeImg = (ImageView) findViewById(R.id.placeImg);
+        nextbtn = findViewById(R.id.systemis_btn);
+        backImg = findViewById(R.id.scan_device_back_btn);
+        system_is_txt = findViewById(R.id.system_is_txt);
+        txtStep = findViewById(R.id.scan_device_step_txt);
+        placeImg = findViewById(R.id.placeImg);
         changeDrawableColor(nextbtn);
         changeTextColor(system_is_txt);
         // Precondition: selectPostion is a valid index into imageList. With -1 or a shorter list,
         // get throws.
         placeImg.setImageResource(imageList.get(RouterSetup6.selectPostion));
         // Flows 2 and 4 use their own step label; every other flow counts out of seven.
-        if ((AppConstants.ONBOARD_FLOW == 4 || AppConstants.ONBOARD_FLOW == 2)) {
+        if (AppConstants.ONBOARD_FLOW == 4 || AppConstants.ONBOARD_FLOW == 2) {
             txtStep.setText(getString(R.string.step_6_of_6));
         } else {
             txtStep.setText(getString(R.string.step_4_of_7));
