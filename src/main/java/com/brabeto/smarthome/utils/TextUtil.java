@@ -191,7 +191,6 @@ public class TextUtil {
 									ArrayList<PersonAddEntity> inactiveList){
 		// Only demoblockedStations are listed, under the header string. Each entry goes on its own
 		// line as "1. name", "2. name" and so on.
-		int inactiveCount = demoblockedStations.size() + inactiveList.size();
 		int i = 1;
 		StringBuilder blockedDeviceList = new StringBuilder();
 		blockedDeviceList.append(context.getString(R.string.uninstall_preview));
@@ -292,8 +291,7 @@ public class TextUtil {
 		try {
 			// Gson returns null for null or empty JSON. Malformed JSON throws, and the catch turns
 			// that into null too.
-			TopologyResponse result = new Gson().fromJson(speedResult, TopologyResponse.class);
-			return result;
+			return new Gson().fromJson(speedResult, TopologyResponse.class);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

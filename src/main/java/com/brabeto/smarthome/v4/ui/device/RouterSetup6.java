@@ -99,8 +99,7 @@ public class RouterSetup6 extends BaseActivity implements View.OnClickListener {
             // With no earlier pick, the spinner is pointed at the hidden last entry so the prompt
             // text is shown.
             if (selectPostion == -1) {
-                int max = mModelList.size();
-                mSpinner.setSelection(max - 1);
+                mSpinner.setSelection(mModelList.size() - 1);
                 model_spinner_txt_extra.setText(mModelList.get(mModelList.size() - 1));
             } else {
                 mSpinner.setSelection(selectPostion);
@@ -174,8 +173,7 @@ public class RouterSetup6 extends BaseActivity implements View.OnClickListener {
         try {
             // Replaces the placeholder in router_name with app_name_wrap, after removing "_W_" and
             // turning newlines into spaces. On failure the layout's own text stays.
-            String routerName = getString(R.string.router_name).replace("app_name_to_replace", getString(R.string.app_name_wrap).replace("_W_", "").replace("\n", " "));
-            scan_device_new_device_txt.setText(routerName);
+            scan_device_new_device_txt.setText(getString(R.string.router_name).replace("app_name_to_replace", getString(R.string.app_name_wrap).replace("_W_", "").replace("\n", " ")));
         } catch (Exception e) {
             e.printStackTrace();
         }
