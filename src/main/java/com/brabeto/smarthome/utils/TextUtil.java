@@ -35,10 +35,10 @@ public class TextUtil {
 	/**
 	 * Created eagerly. The class holds no state, so the one instance can be shared.
 	 */
-	private static final TextUtil sNumberUtilInstance = new TextUtil();
+	private static final TextUtil sTextUtilInstance = new TextUtil();
 
 	public static TextUtil getInstance() {
-		return sNumberUtilInstance;
+		return sTextUtilInstance;
 	}
 
 	public String capitalizeStr(String str) {
@@ -187,14 +187,14 @@ public class TextUtil {
 		}
 		return inactiveList;
 	}
-	public String getBlockedMessage(Context context, ArrayList<PersonAddEntity> demoblockedStations, 
+	public String getBlockedMessage(Context context, ArrayList<PersonAddEntity> blockedStations, 
 									ArrayList<PersonAddEntity> inactiveList){
-		// Only demoblockedStations are listed, under the header string. Each entry goes on its own
+		// Only blockedStations are listed, under the header string. Each entry goes on its own
 		// line as "1. name", "2. name" and so on.
 		int i = 1;
 		StringBuilder blockedDeviceList = new StringBuilder();
 		blockedDeviceList.append(context.getString(R.string.uninstall_preview));
-		for (PersonAddEntity entity : demoblockedStations) {
+		for (PersonAddEntity entity : blockedStations) {
 			blockedDeviceList.append("\n");
 			blockedDeviceList.append(i);
 			blockedDeviceList.append(". ");
